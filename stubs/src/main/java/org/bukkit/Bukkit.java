@@ -1,0 +1,10 @@
+// Bukkit stand-in: the server sets the fields.
+package org.bukkit;
+import org.bukkit.plugin.PluginManager;
+import org.bukkit.scheduler.BukkitScheduler;
+public final class Bukkit {
+    public static PluginManager pluginManager;
+    public static BukkitScheduler scheduler;
+    public static PluginManager getPluginManager() { return pluginManager; }
+    public static BukkitScheduler getScheduler() { return scheduler; }
+}

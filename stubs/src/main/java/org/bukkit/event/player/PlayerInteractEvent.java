@@ -1,0 +1,15 @@
+// Bukkit stand-in.
+package org.bukkit.event.player;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+public class PlayerInteractEvent {
+    private final Player player;
+    private final ItemStack item;
+    private boolean cancelled;
+    public PlayerInteractEvent(Player player, ItemStack item) { this.player = player; this.item = item; }
+    public Player getPlayer() { return player; }
+    public boolean hasItem() { return item != null; }
+    public ItemStack getItem() { return item; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
