@@ -13,6 +13,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.entity.TNTPrimed;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.util.Vector;
@@ -54,8 +55,8 @@ public class TNTUtilsPlugin extends JavaPlugin implements Listener {
     public void onPlayerInteract(PlayerInteractEvent event) {
         Player player = event.getPlayer();
 
-        // Any interaction while holding TNT counts, left or right click, on air or on a block.
-        if (event.hasItem() && event.getItem().getType() == Material.TNT) {
+        // Any click while holding TNT counts, on air or on a block.
+        if (event.getAction() != Action.PHYSICAL && event.hasItem() && event.getItem().getType() == Material.TNT) {
             Player targetPlayer = getTargetPlayer(player);
 
             if (targetPlayer != null) {

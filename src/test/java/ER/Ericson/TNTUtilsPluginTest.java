@@ -7,6 +7,7 @@ import java.util.function.Consumer;
 import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.*;
+import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
@@ -47,10 +48,14 @@ public class TNTUtilsPluginTest {
         verify(Bukkit.pluginManager).registerEvents(plugin, plugin);
     }
 
-    private void throwTnt(String velocity, String message) {
-        PlayerInteractEvent event = new PlayerInteractEvent(steve, new ItemStack(Material.TNT));
+    private PlayerInteractEvent interact(Action action) {
+        var event = new PlayerInteractEvent(steve, action, new ItemStack(Material.TNT));
         plugin.onPlayerInteract(event);
-        assertTrue(event.isCancelled());
+        return event;
+    }
+
+    private void throwTnt(String velocity, String message) {
+        assertTrue(interact(Action.RIGHT_CLICK_AIR).isCancelled());
         verify(tnt).setFuseTicks(80);
         verify(tnt).setYield(10);
         verify(tnt).setVelocity(argThat(vector -> vector.toString().equals(velocity)));
@@ -64,6 +69,7 @@ public class TNTUtilsPluginTest {
 
     @Test
     public void throwsTntStraightOrGuidedAtAPlayerInSight() {
+        assertFalse(interact(Action.PHYSICAL).isCancelled());
         throwTnt("0.0,0.0,1.5", "§aHas lanzado una TNT normal.");
         doReturn(true).when(steve).hasLineOfSight(alex);
         throwTnt("0.0,0.0,0.5", "§aHas lanzado una TNT dirigida hacia Alex");

@@ -1,4 +1,4 @@
-// Bukkit stand-in: the server sets the fields.
+// Bukkit stand-in.
 package org.bukkit;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.scheduler.BukkitScheduler;

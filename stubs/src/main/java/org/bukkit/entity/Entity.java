@@ -1,8 +1,7 @@
 // Bukkit stand-in.
 package org.bukkit.entity;
 import java.util.List;
-import org.bukkit.Location;
-import org.bukkit.World;
+import org.bukkit.*;
 import org.bukkit.command.CommandSender;
 import org.bukkit.util.Vector;
 public interface Entity extends CommandSender {

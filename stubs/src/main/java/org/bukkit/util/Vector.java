@@ -6,6 +6,5 @@ public class Vector {
     public Vector subtract(Vector vector) { x -= vector.x; y -= vector.y; z -= vector.z; return this; }
     public Vector multiply(double m) { x *= m; y *= m; z *= m; return this; }
     public Vector normalize() { return multiply(1 / Math.sqrt(x * x + y * y + z * z)); }
-    public Vector clone() { return new Vector(x, y, z); }
     public String toString() { return x + "," + y + "," + z; }
 }

@@ -1,13 +1,16 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.inventory.ItemStack;
 public class PlayerInteractEvent {
     private final Player player;
+    private final Action action;
     private final ItemStack item;
     private boolean cancelled;
-    public PlayerInteractEvent(Player player, ItemStack item) { this.player = player; this.item = item; }
+    public PlayerInteractEvent(Player player, Action action, ItemStack item) { this.player = player; this.action = action; this.item = item; }
     public Player getPlayer() { return player; }
+    public Action getAction() { return action; }
     public boolean hasItem() { return item != null; }
     public ItemStack getItem() { return item; }
     public boolean isCancelled() { return cancelled; }

@@ -1,9 +1,8 @@
-// Bukkit stand-in: no data folder, config.yml is read from the plugin's jar.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 import java.io.*;
 import java.util.logging.Logger;
-import org.bukkit.command.Command;
-import org.bukkit.command.CommandSender;
+import org.bukkit.command.*;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.Plugin;
 public abstract class JavaPlugin implements Plugin {
@@ -16,10 +15,6 @@ public abstract class JavaPlugin implements Plugin {
     public FileConfiguration getConfig() { if (config == null) reloadConfig(); return config; }
     public void reloadConfig() {
         config = new FileConfiguration();
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-            config.load(in);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        try { config.load(getClass().getResourceAsStream("/config.yml")); } catch (IOException e) { throw new UncheckedIOException(e); }
     }
 }
