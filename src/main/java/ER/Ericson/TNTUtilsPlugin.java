@@ -84,7 +84,7 @@ public class TNTUtilsPlugin extends JavaPlugin implements Listener {
     }
 
     private void launchGuidedTNT(Player shooter, Player target) {
-        TNTPrimed tnt = (TNTPrimed) shooter.getWorld().spawn(shooter.getEyeLocation(), TNTPrimed.class);
+        TNTPrimed tnt = shooter.getWorld().spawn(shooter.getEyeLocation(), TNTPrimed.class);
         tnt.setFuseTicks(80); // 4 segundos de retardo
         tnt.setYield((float) explosionRadius);
 
@@ -113,7 +113,7 @@ public class TNTUtilsPlugin extends JavaPlugin implements Listener {
     }
 
     private void launchNormalTNT(Player player) {
-        TNTPrimed tnt = (TNTPrimed) player.getWorld().spawn(player.getEyeLocation(), TNTPrimed.class);
+        TNTPrimed tnt = player.getWorld().spawn(player.getEyeLocation(), TNTPrimed.class);
         tnt.setFuseTicks(80); // 4 segundos de retardo
         tnt.setYield((float) explosionRadius);
         // Pushed once at 1.5 along the look direction, with no later steering.
